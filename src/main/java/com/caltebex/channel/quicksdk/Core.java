@@ -55,9 +55,11 @@ public class Core extends SDKChannel implements PermissionInterface{
         // these handlers.
         initQkNotifiers();
         permissionHelper = new PermissionHelper(getActivity(),this);
-    	// Without every permission from getPermissions, Sdk init is deferred rather than run here.
+    	// Without every permission from getPermissions, Sdk init is deferred and the permissions
+    	// are asked for; the grant runs init.
     	if (!permissionHelper.hadAllPermissions()) {
     		notInit = true;
+    		permissionHelper.requestPermissions();
     	} else {
         	initSdk();
     	}
@@ -174,11 +176,10 @@ public class Core extends SDKChannel implements PermissionInterface{
             case 1:
             case 2:
             case 4:
-                // setGameRoleInfo runs only on the first report, with a still-empty object. Later
-                // reports change the fields of that same object without calling it again.
+                // The object is created on the first report, filled on each, then handed to
+                // setGameRoleInfo.
                 if (gameRoleInfo == null) {
                     gameRoleInfo = new GameRoleInfo();
-                    User.getInstance().setGameRoleInfo(getActivity(), gameRoleInfo, roleInfo.getStatus() == 1);
                 }
                 // Throws if the balance array is empty or has no "num". In that case none of the
                 // fields below are updated.
@@ -201,6 +202,7 @@ public class Core extends SDKChannel implements PermissionInterface{
                 gameRoleInfo.setProfessionId("1");// 角色职业id
                 gameRoleInfo.setProfession("渔夫");// 角色职业名称
                 gameRoleInfo.setFriendlist("无");// 好友列表
+                User.getInstance().setGameRoleInfo(getActivity(), gameRoleInfo, roleInfo.getStatus() == 1);
                 break;
         }
     }
