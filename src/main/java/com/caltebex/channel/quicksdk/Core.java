@@ -182,7 +182,7 @@ public class Core extends SDKChannel implements PermissionInterface{
                     gameRoleInfo = new GameRoleInfo();
                 }
                 // Throws if the balance array is empty or has no "num". In that case none of the
-                // fields below are updated.
+                // fields below are updated and nothing is handed on.
                 String diamond = roleInfo.getBalance().getJSONObject(0).getString("num");
                 gameRoleInfo.setServerID("1");// 游戏服务器ID.
                 gameRoleInfo.setServerName("");// 游戏服务器名称
