@@ -12,6 +12,7 @@ public class QuickSDK {
 
 	private static final QuickSDK instance = new QuickSDK();
 	boolean isLandScape;
+	// Public, so that a test can answer as QuickSDK would.
 	public InitNotifier initNotifier;
 	public LoginNotifier loginNotifier;
 	public LogoutNotifier logoutNotifier;
