@@ -120,23 +120,23 @@ public class Core extends SDKChannel implements PermissionInterface{
 		  User.getInstance().logout(getActivity());
 	}
 	@Override
-	public void doPay(PayParam mPayParam) {
+	public void doPay(PayParam payParam) {
 	    // optString gives "" and optDouble gives NaN when a key is missing, so an incomplete extra
 	    // info still reaches pay().
-	    String dec = mPayParam.getExtraInfo().optString("description");
+	    String dec = payParam.getExtraInfo().optString("description");
 		OrderInfo orderInfo = new OrderInfo();
 	    // cpOrderID:必填！必须保证每一笔订单的唯一性
-		orderInfo.setCpOrderID(mPayParam.getOrderNo());
+		orderInfo.setCpOrderID(payParam.getOrderNo());
 	    // goodsID:必填！
-		orderInfo.setGoodsID(mPayParam.getExtraInfo().optString("goodsId"));
+		orderInfo.setGoodsID(payParam.getExtraInfo().optString("goodsId"));
 	    // goodsName:必填！商品名称
 		orderInfo.setGoodsName(dec);
 	    // count:商品数量
 		orderInfo.setCount(1);
 	    // amount:必填！
-		orderInfo.setAmount(mPayParam.getExtraInfo().optDouble("amount"));
+		orderInfo.setAmount(payParam.getExtraInfo().optDouble("amount"));
 	    // extrasParams:游戏透传参数，充值成功后在支付结果的回调函数onSuccess(String,String,String)中的extrasParams返回
-		orderInfo.setExtrasParams(mPayParam.getExtraInfo().optString("extra"));
+		orderInfo.setExtrasParams(payParam.getExtraInfo().optString("extra"));
 	    orderInfo.setGoodsDesc(dec);
 	    // gameRoleInfo stays null until a role report with status 1, 2 or 4 has arrived.
 	    Payment.getInstance().pay(getActivity(),orderInfo,gameRoleInfo);
