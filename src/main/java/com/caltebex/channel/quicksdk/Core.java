@@ -123,21 +123,21 @@ public class Core extends SDKChannel implements PermissionInterface{
 	public void doPay(PayParam payParam) {
 	    // optString gives "" and optDouble gives NaN when a key is missing, so an incomplete extra
 	    // info still reaches pay().
-	    String dec = payParam.getExtraInfo().optString("description");
+	    String description = payParam.getExtraInfo().optString("description");
 		OrderInfo orderInfo = new OrderInfo();
 	    // cpOrderID:必填！必须保证每一笔订单的唯一性
 		orderInfo.setCpOrderID(payParam.getOrderNo());
 	    // goodsID:必填！
 		orderInfo.setGoodsID(payParam.getExtraInfo().optString("goodsId"));
 	    // goodsName:必填！商品名称
-		orderInfo.setGoodsName(dec);
+		orderInfo.setGoodsName(description);
 	    // count:商品数量
 		orderInfo.setCount(1);
 	    // amount:必填！
 		orderInfo.setAmount(payParam.getExtraInfo().optDouble("amount"));
 	    // extrasParams:游戏透传参数，充值成功后在支付结果的回调函数onSuccess(String,String,String)中的extrasParams返回
 		orderInfo.setExtrasParams(payParam.getExtraInfo().optString("extra"));
-	    orderInfo.setGoodsDesc(dec);
+	    orderInfo.setGoodsDesc(description);
 	    // gameRoleInfo stays null until a role report with status 1, 2 or 4 has arrived.
 	    Payment.getInstance().pay(getActivity(),orderInfo,gameRoleInfo);
 	}
